@@ -21,8 +21,8 @@ public class Listener implements org.bukkit.event.Listener {
             Block block = e.getClickedBlock();
             Player p = e.getPlayer();
 
-            // Matches any block whose namespaced key contains bed, such as minecraft:red_bed.
-            if (block.getType().getKey().toString().contains("bed")) {
+            // Matches beds alone, whose namespaced keys end in _bed, such as minecraft:red_bed.
+            if (block.getType().getKey().toString().endsWith("_bed")) {
 
                 // One right-click on a bed after tick 12000 sets the whole world to tick 100,
                 // without checking other players.
