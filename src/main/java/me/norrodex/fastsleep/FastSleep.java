@@ -22,6 +22,7 @@ public final class FastSleep extends JavaPlugin {
         getCommand("fastsleep").setExecutor(new Command());
         // The qualified name separates this plugin's Listener from Bukkit's Listener interface.
         getServer().getPluginManager().registerEvents(new me.norrodex.fastsleep.Listener(), this);
+        getServer().getPluginManager().registerEvents(new me.norrodex.fastsleep.events.SleepEvent(), this);
 
     }
 
