@@ -1,0 +1,6 @@
+// Bukkit stand-in.
+package org.bukkit.block
+
+import org.bukkit.Material
+
+class Block(val type: Material)
