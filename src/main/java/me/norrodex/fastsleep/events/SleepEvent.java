@@ -16,7 +16,7 @@ public class SleepEvent implements Listener {
     private Plugin plugin = FastSleep.getPlugin(FastSleep.class);
 
     @EventHandler
-    public void onInteract(PlayerBedEnterEvent event) {
+    public void onBedEnter(PlayerBedEnterEvent event) {
         Player p = event.getPlayer();
         World world = p.getWorld();
         String message = plugin.getConfig().getString("sleepmessage");
